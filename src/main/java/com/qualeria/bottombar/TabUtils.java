@@ -4,14 +4,14 @@ import ohos.app.Context;
 
 public class TabUtils {
     public static int px2vp(Context context, int px) {
-        return px / (context.getResourceManager().getDeviceCapability().screenDensity / 160);
+        return px * 160 / context.getResourceManager().getDeviceCapability().screenDensity;
     }
 
     /**
-     * The scale is screenDensity / 160 in integer math. Density 480 gives 3, so 24 vp becomes 72
-     * px.
+     * px = vp * screenDensity / 160, multiplied before the integer division so that the scale is
+     * not truncated. Density 240 turns 24 vp into 36 px.
      */
     public static int vp2px(Context context, int vp) {
-        return vp * (context.getResourceManager().getDeviceCapability().screenDensity / 160);
+        return vp * context.getResourceManager().getDeviceCapability().screenDensity / 160;
     }
 }
