@@ -33,10 +33,9 @@ public class LayoutScatter {
         }
     }
 
-    // A simple tag name is an ohos.agp.components class, a dotted one a full class name.
+    // A tag names an ohos.agp.components class.
     private Component build(Element tag) throws ReflectiveOperationException {
-        String name = tag.getTagName();
-        Component component = (Component) Class.forName(name.contains(".") ? name : "ohos.agp.components." + name)
+        Component component = (Component) Class.forName("ohos.agp.components." + tag.getTagName())
                 .getConstructor(Context.class, AttrSet.class).newInstance(context, null);
         String id = tag.getAttribute("ohos:id");
         component.idName = id.substring(id.indexOf(':') + 1);
