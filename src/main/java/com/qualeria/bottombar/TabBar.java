@@ -31,7 +31,7 @@ public class TabBar extends DirectionalLayout {
     private int txtSize;
 
     private OnTabBarClickListener listener;
-    private int TAB_NUM;
+    private int tabNum;
     /**
      * Last clicked layout. It is null until the first click, so the first click always reaches the
      * listener, even on tab 0.
@@ -87,8 +87,8 @@ public class TabBar extends DirectionalLayout {
         }
 
         this.tabItems.addAll(Arrays.asList(items));
-        this.TAB_NUM = tabItems.size();
-        if (TAB_NUM <= 0) {
+        this.tabNum = tabItems.size();
+        if (tabNum <= 0) {
             throw new RuntimeException("Tab num must be greater than zero!");
         }
 
@@ -145,7 +145,7 @@ public class TabBar extends DirectionalLayout {
         root.setBackground(backgroundElement);
         root.setOrientation(HORIZONTAL);
 
-        for (int i = 0; i < TAB_NUM; i++) {
+        for (int i = 0; i < tabNum; i++) {
             TabItem tabItem = tabItems.get(i);
 
             // Not attached here; the layout is added to root below, after its click listener is
@@ -165,7 +165,7 @@ public class TabBar extends DirectionalLayout {
                 // state. The match then sets the new index, and the tabs after it compare against
                 // that.
                 curSelect = -1;
-                for (int j = 0; j < TAB_NUM; j++) {
+                for (int j = 0; j < tabNum; j++) {
                     DirectionalLayout tmpLayout = tabLayouts.get(j);
                     TabItem tabItem1 = tabItems.get(j);
                     if (tmpLayout == newSelectLayout) {
