@@ -141,16 +141,15 @@ public class TabBar extends DirectionalLayout {
      */
     public void create() {
         tabLayouts.clear();
-        DirectionalLayout root = this;
-        root.setBackground(backgroundElement);
-        root.setOrientation(HORIZONTAL);
+        setBackground(backgroundElement);
+        setOrientation(HORIZONTAL);
 
         for (int i = 0; i < tabNum; i++) {
             TabItem tabItem = tabItems.get(i);
 
-            // Not attached here; the layout is added to root below, after its click listener is
+            // Not attached here; the layout is added to this bar below, after its click listener is
             // set.
-            DirectionalLayout layout = (DirectionalLayout) LayoutScatter.getInstance(getContext()).parse(ResourceTable.Layout_tab, root, false);
+            DirectionalLayout layout = (DirectionalLayout) LayoutScatter.getInstance(getContext()).parse(ResourceTable.Layout_tab, this, false);
             setItemLayout(i, layout, tabItem);
 
             layout.setClickedListener(component -> {
@@ -186,7 +185,7 @@ public class TabBar extends DirectionalLayout {
             // find curSelect.
             tabLayouts.add(layout);
 
-            root.addComponent(layout);
+            addComponent(layout);
         }
         invalidate();
     }
