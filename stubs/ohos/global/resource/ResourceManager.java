@@ -3,7 +3,6 @@ package ohos.global.resource;
 
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.util.Collections;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,16 +20,14 @@ public class ResourceManager {
         return deviceCapability;
     }
 
-    // The entry in any base/element/string.json on the class path.
+    // The entry in the base/element/string.json on the class path.
     public Element getElement(int id) throws Exception {
         String name = getName(id, "String");
-        for (URL url : Collections.list(getClass().getClassLoader().getResources("base/element/string.json"))) {
-            try (Scanner json = new Scanner(url.openStream(), "UTF-8")) {
-                Matcher matcher = Pattern.compile("\"name\"\\s*:\\s*\"" + name + "\"\\s*,\\s*\"value\"\\s*:\\s*\"([^\"]*)\"")
-                        .matcher(json.useDelimiter("\\A").next());
-                if (matcher.find()) {
-                    return new Element(matcher.group(1));
-                }
+        try (Scanner json = new Scanner(find("base/element/string.json").openStream(), "UTF-8")) {
+            Matcher matcher = Pattern.compile("\"name\"\\s*:\\s*\"" + name + "\"\\s*,\\s*\"value\"\\s*:\\s*\"([^\"]*)\"")
+                    .matcher(json.useDelimiter("\\A").next());
+            if (matcher.find()) {
+                return new Element(matcher.group(1));
             }
         }
         throw new IllegalArgumentException("no string named " + name);
